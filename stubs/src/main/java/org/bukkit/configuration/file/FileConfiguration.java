@@ -8,6 +8,7 @@ public class FileConfiguration extends HashMap<String, Object> {
 		return this;
 	}
 
+	// Nothing here saves the config.
 	public void copyDefaults(boolean copy) {
 	}
 
